@@ -25,6 +25,7 @@ public class Main {
         MinecraftServer server = new MinecraftServer();
         class_3222 serverPlayer = new class_3222("Player");
         class_1657 player = new class_1657("Player");
+        player.mainPlayer = true;
         ClientPlayNetworking.join(server, serverPlayer);
         for (String arg : args) {
             tick(server, player, arg);

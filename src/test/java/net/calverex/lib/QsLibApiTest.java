@@ -23,6 +23,7 @@ class QsLibApiTest {
         MinecraftServer server = new MinecraftServer();
         class_3222 serverPlayer = new class_3222("Steve");
         class_1657 player = new class_1657("Steve");
+        player.mainPlayer = true;
         ClientPlayNetworking.join(server, serverPlayer);
         List<String> inputs = List.of("0.1,0", "0.3,0.1,sprint", "0.1,0,water", "0.2,0,water,sprint", "0,0");
         List<Predicate<class_1657>> checks = List.of(QsLibApi.movement::isWalking, QsLibApi.movement::isSprinting,
@@ -33,6 +34,8 @@ class QsLibApiTest {
             assertEquals(states.get(i), QsLibApi.movement.getState(serverPlayer), inputs.get(i));
             assertTrue(checks.get(i).test(serverPlayer), inputs.get(i));
         }
+        Main.tick(server, new class_1657("Alex"), "0.1,0");
+        assertEquals(moveState.IDLE, QsLibApi.movement.getState(serverPlayer));
         assertEquals(moveState.IDLE, moveState.getState(7));
     }
 

@@ -26,7 +26,7 @@ public class moveComponentImpl implements moveComponent, ClientTickingComponent 
     public void clientTick() {
         updateMoveState();
 
-        if (currentState == previousState) {
+        if (currentState == previousState || !player.method_7340()) {
             return;
         }
 
